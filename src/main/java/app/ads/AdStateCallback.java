@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.appopen.AppOpenManager;
+import appopen.AppOpenManager;
 
 /**
  * Both callbacks set AppOpenManager.skipNextAd, whatever the outcome.

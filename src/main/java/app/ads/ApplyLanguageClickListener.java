@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import app.prefs.PrefsHelper;
+import helpers.PrefsHelper;
 import com.example.myspeechtotextapp.IntroActivity;
 import com.example.myspeechtotextapp.LanguagesActivity;
 import com.example.myspeechtotextapp.MainActivity;
@@ -65,7 +65,7 @@ public final class ApplyLanguageClickListener implements View.OnClickListener {
                     // The helper's preferences and editor are replaced with fresh ones on the
                     // myspeechtotext file before the code is committed under lang.
                     SharedPreferences sharedPreferences = languagesActivity.getSharedPreferences("myspeechtotext", 0);
-                    prefsHelper.preferences = sharedPreferences;
+                    prefsHelper.sharedPreferences = sharedPreferences;
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     prefsHelper.editor = edit;
                     edit.putString("lang", code);

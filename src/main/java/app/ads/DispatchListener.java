@@ -87,7 +87,7 @@ public final class DispatchListener implements OnCompleteListener, w.i, g2.b_2, 
         switch (this.variant) {
             case 0:
                 Activity mainActivity = (MainActivity) this.first;
-                f1.c_2 reviewManager = (f1.c_2) this.second;
+                helpers.ReviewRequester reviewManager = (helpers.ReviewRequester) this.second;
                 Dialog dialog = MainActivity.popupDialog;
                 // Variant 0: a successful review-info task launches the review flow through
                 // PlayCoreDialogWrapperActivity. A failed task is ignored without any message.
@@ -103,7 +103,7 @@ public final class DispatchListener implements OnCompleteListener, w.i, g2.b_2, 
                         intent.putExtra("confirmation_intent", reviewInfo.a);
                         intent.putExtra("window_flags", mainActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
                         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                        Handler handler = (Handler) reviewManager.c;
+                        Handler handler = reviewManager.handler;
                         // The result receiver is built on reviewManager's Handler and completes
                         // taskCompletionSource.
                         intent.putExtra("result_receiver", new K3.c_2(handler, taskCompletionSource));

@@ -51,11 +51,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // If the drawer found by e(8388611) is open, b(8388613) is called. Otherwise that
+                // If the drawer found by e(8388611) is open, b(8388611) closes it. Otherwise that
                 // drawer is opened, and a missing drawer throws.
                 View startDrawer = activity.drawerLayout.e(8388611);
                 if (startDrawer != null ? DrawerLayout.l(startDrawer) : false) {
-                    activity.drawerLayout.b(8388613);
+                    activity.drawerLayout.b(8388611);
                     return;
                 }
                 DrawerLayout drawerLayout = activity.drawerLayout;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.myspeechtotextapp.MainActivity;
 import com.google.android.gms.internal.play_billing.C_2;
 
-import prefs.PrefsHelper;
+import helpers.PrefsHelper;
 
 import j1.e_2;
 import j1.i;

@@ -19,7 +19,7 @@ import databinding.SubscriptionBinding;
 
 import listeners.ConnectionListener;
 
-import prefs.PrefsHelper;
+import helpers.PrefsHelper;
 
 import h0.f_2;
 

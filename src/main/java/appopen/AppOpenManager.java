@@ -1,4 +1,4 @@
-package com.example.myspeechtotextapp.AdsPlugin;
+package appopen;
 
 import android.app.Activity;
 import android.app.Application;
@@ -11,51 +11,48 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import adcallback.AppOpenContentCallback;
-import adcallback.AppOpenLoadCallback;
-
 import adhost.AdHost;
+import adlog.AdsLogger;
+import adsdk.AdRequest;
+import adsdk.AdRequestBuilder;
+import app.ads.AppOpenAdCallback;
+import app.ads.AppOpenLoadCallback;
+import configholder.AdConfigHolder;
 
-import c3.f_2;
-
-import com.as.texttospeech.voicetotext.converter.R;
+import com.example.myspeechtotextapp.AdsPlugin.AppASController;
+import com.example.myspeechtotextapp.R;
 import com.example.myspeechtotextapp.SplashScreenActivity;
 import com.google.android.gms.internal.ads.bb;
 import com.google.android.gms.internal.ads.cb;
 
 import d4.b_2;
 
-import i3.c2_2;
-
 import java.util.Date;
 
-import k3.h0_2;
-
-import z6.c_2;
-
-public class AppOpenASManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
     public static boolean appOpenEnabled = true;
-    public static boolean canShowOnResume = true;
+    public static boolean skipNextAd = false;
+    public static boolean interstitialFailed = false;
     public Activity currentActivity;
     public bb appOpenAd = null;
     public long loadTime = 0L;
     public final AppASController appController;
 
 
-    public AppOpenASManager(AppASController appController) {
+    public AppOpenManager(AppASController appController) {
         this.appController = appController;
         appController.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    public final void loadAd() {
+    public final void fetchAd() {
         // A fresh ad is kept rather than replaced; an expired one falls through and is reloaded.
         if (isAdAvailable()) return;
 
-        c_2 c = new c_2(18);
-        ((c2_2) c.c).l = 5000;
-        f_2 request = new f_2(c);
+        AdRequestBuilder builder = new AdRequestBuilder(1);
+        ((AdConfigHolder) builder.options).requestTimeout = 5000;
+        AdRequest request = new AdRequest(builder);
 
         bb.b(appController, appController.getString(R.string.highadmob_startup), request,
                 new AppOpenLoadCallback(this, request, 0));
@@ -76,12 +73,12 @@ public class AppOpenASManager implements LifecycleObserver, Application.Activity
         if (currentActivity instanceof SplashScreenActivity) return;
         if (AppASController.suppressAppOpen) return;
 
-        if (canShowOnResume && appOpenEnabled) {
+        if (!skipNextAd && appOpenEnabled) {
             if (!isShowingAd && isAdAvailable() && appOpenAd != null) {
 
                 Log.d("771_AppOpenManager__", "Will show ad.");
 
-                AppOpenContentCallback callback = new AppOpenContentCallback(this, 0);
+                AppOpenAdCallback callback = new AppOpenAdCallback(1, this);
                 if (!AppASController.suppressAppOpen) {
                     bb ad = appOpenAd;
                     if (ad != null) {
@@ -91,20 +88,20 @@ public class AppOpenASManager implements LifecycleObserver, Application.Activity
                         try {
                             ad.a.H1(new b_2(activity), contentCallback);
                         } catch (RemoteException e) {
-                            h0_2.l("#007 Could not call remote method.", e);
+                            AdsLogger.warn("#007 Could not call remote method.", e);
                         }
                     }
                 }
             } else {
                 Log.d("771_AppOpenManager__", "Can not show ad.");
-                // This branch is also reached while an ad is showing; loadAd returns at once if
+                // This branch is also reached while an ad is showing; fetchAd returns at once if
                 // the held ad is still fresh.
-                loadAd();
+                fetchAd();
             }
         }
-        // The splash and suppress returns skip this reset, so a false value survives until a
+        // The splash and suppress returns skip this reset, so a true value survives until a
         // resume gets past both checks.
-        canShowOnResume = true;
+        skipNextAd = false;
     }
 
     @Override

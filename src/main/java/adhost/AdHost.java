@@ -1,0 +1,7 @@
+package adhost;
+
+/**
+ * Marks an activity that hosts ads of its own.
+ */
+public interface AdHost {
+}
