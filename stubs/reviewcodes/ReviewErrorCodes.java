@@ -10,8 +10,6 @@ public final class ReviewErrorCodes {
 
     static {
         add(-1, "PLAY_STORE_NOT_FOUND", "The store app is not installed or not the official version.");
-        add(-2, "INVALID_REQUEST", "The request is not valid.");
-        add(-100, "INTERNAL_ERROR", "Unknown error while processing the request.");
     }
 
     private ReviewErrorCodes() {
