@@ -6,11 +6,8 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
-public final class g_2 implements Future<Object> {
+public final class g_2 {
     private final ArrayList<Runnable> listeners = new ArrayList<>();
     private boolean done;
     private boolean cancelled;
@@ -40,50 +37,24 @@ public final class g_2 implements Future<Object> {
             cancelled = cancel;
             waiting = new ArrayList<>(listeners);
             listeners.clear();
-            notifyAll();
         }
         waiting.forEach(Runnable::run);
         return true;
     }
 
-    @Override
     public boolean cancel(boolean mayInterrupt) {
         return finish(null, null, true);
     }
 
-    @Override
-    public synchronized boolean isCancelled() {
-        return cancelled;
-    }
-
-    @Override
     public synchronized boolean isDone() {
         return done;
     }
 
-    @Override
-    public synchronized Object get() throws InterruptedException, ExecutionException {
-        while (!done) {
-            wait();
+    /** The result; only asked for once done. */
+    public synchronized Object get() throws ExecutionException {
+        if (!done) {
+            throw new IllegalStateException("Not yet complete");
         }
-        return result();
-    }
-
-    @Override
-    public synchronized Object get(long timeout, TimeUnit unit)
-            throws InterruptedException, ExecutionException, TimeoutException {
-        long end = System.nanoTime() + unit.toNanos(timeout);
-        while (!done) {
-            long left = end - System.nanoTime();
-            if (left <= 0) {
-                throw new TimeoutException();
-            }
-            TimeUnit.NANOSECONDS.timedWait(this, left);
-        }
-        return result();
-    }
-
-    private Object result() throws ExecutionException {
         if (cancelled) {
             throw new CancellationException();
         }

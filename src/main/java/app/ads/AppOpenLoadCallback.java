@@ -24,20 +24,17 @@ import d4.b_2;
 public final class AppOpenLoadCallback extends AdLoadCallback {
     public final int kind;
     public final Object owner;
-    public final AdRequest adRequest;
     public final AppOpenAdCallback contentCallback;
 
     public AppOpenLoadCallback(AppOpenManager appOpenManager, AdRequest adRequest, int i) {
         this.kind = i;
         this.owner = appOpenManager;
-        this.adRequest = adRequest;
         this.contentCallback = null;
     }
 
     public AppOpenLoadCallback(SplashScreenActivity splashScreenActivity, AdRequest adRequest, AppOpenAdCallback appOpenAdCallback) {
         this.kind = 1;
         this.owner = splashScreenActivity;
-        this.adRequest = adRequest;
         this.contentCallback = appOpenAdCallback;
     }
 
