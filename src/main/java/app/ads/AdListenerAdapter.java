@@ -148,7 +148,10 @@ public final class AdListenerAdapter extends AdListenerBase {
                 BaseAdActivity.bannerLoaded = true;
                 Log.d("2323LOWBANNER", "Loaded low banner");
                 // banner container
-                ((LinearLayout) ((MainActivity) this.secondary).findViewById(2131231063)).addView((AdView) this.primary);
+                // Only the first load adds the view; a refresh finds it in the container already.
+                if (((AdView) this.primary).getParent() == null) {
+                    ((LinearLayout) ((MainActivity) this.secondary).findViewById(2131231063)).addView((AdView) this.primary);
+                }
                 return;
             default:
                 return;

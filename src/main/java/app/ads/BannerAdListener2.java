@@ -10,10 +10,11 @@ import com.google.android.gms.ads.AdView;
 import adsdk.AdError;
 import adsdk.AdListenerBase;
 import adsdk.AdRequest;
+import adsdk.AdSizes;
 
 /**
- * Banner chain on one AdView. Kind 0 handles the first ad unit and kind 1 the second. The last
- * step is AdListenerAdapter kind 0.
+ * Banner chain, one AdView per ad unit. Kind 0 handles the first ad unit and kind 1 the second.
+ * The last step is AdListenerAdapter kind 0.
  */
 public final class BannerAdListener2 extends AdListenerBase {
     public final int kind;
@@ -34,12 +35,14 @@ public final class BannerAdListener2 extends AdListenerBase {
             // kind 0: first banner failed, retry with the next ad unit
             case 0:
                 AdView adView = this.adView;
-                // The old ad and child views are cleared before the same view is reused with the
-                // next ad unit.
+                // The old ad and child views are cleared. An ad unit id is set only once on a
+                // view, so the next ad unit gets a new view.
                 adView.a();
                 adView.removeAllViews();
                 BaseAdActivity.bannerLoaded = false;
                 MainActivity mainActivity = this.activity;
+                adView = new AdView(mainActivity);
+                adView.setAdSize(AdSizes.BANNER);
                 adView.setAdUnitId(mainActivity.getString(2131820744));
                 AdRequest adRequest = this.adRequest;
                 adView.loadAd(adRequest);
@@ -50,9 +53,11 @@ public final class BannerAdListener2 extends AdListenerBase {
                 AdView adView2 = this.adView;
                 adView2.a();
                 adView2.removeAllViews();
-                // The low banner is tried only while no banner has loaded.
+                // The low banner is tried only while no banner has loaded, on a new view.
                 if (!BaseAdActivity.bannerLoaded) {
                     Context context = this.activity;
+                    adView2 = new AdView(context);
+                    adView2.setAdSize(AdSizes.BANNER);
                     adView2.setAdUnitId(context.getString(2131820574));
                     adView2.setAdListener(new AdListenerAdapter(0, adView2, context));
                     adView2.loadAd(this.adRequest);
@@ -69,16 +74,20 @@ public final class BannerAdListener2 extends AdListenerBase {
         switch (this.kind) {
             case 0:
                 // This shared flag is read by the interstitial callbacks. The view joins the
-                // layout only on load, so a failed banner never enters it.
+                // layout only on its first load, so a failed banner never enters it.
                 BaseAdActivity.bannerLoaded = true;
                 Log.d("2323HIGHBANNER", "Loaded banner");
                 // banner container
-                ((LinearLayout) this.activity.findViewById(2131231063)).addView(this.adView);
+                if (this.adView.getParent() == null) {
+                    ((LinearLayout) this.activity.findViewById(2131231063)).addView(this.adView);
+                }
                 return;
             default:
                 BaseAdActivity.bannerLoaded = true;
                 Log.d("2323MEDIUMBANNER", "Loaded medium banner");
-                ((LinearLayout) this.activity.findViewById(2131231063)).addView(this.adView);
+                if (this.adView.getParent() == null) {
+                    ((LinearLayout) this.activity.findViewById(2131231063)).addView(this.adView);
+                }
                 return;
         }
     }

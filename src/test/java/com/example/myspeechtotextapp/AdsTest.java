@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import adsdk.AdRequest;
+import adsdk.AdRequestBuilder;
 import adsdk.AdServer;
 import app.ads.BaseAdActivity;
 import app.ads.RatingPromptTask;
@@ -39,21 +41,33 @@ public class AdsTest extends AppTestBase {
         return AdServer.requested.stream().filter(unit -> unit.startsWith("unit/banner")).toList();
     }
 
+    private static void refresh(AdView banner) {
+        banner.loadAd(new AdRequest(new AdRequestBuilder(1)));
+        idle();
+    }
+
     @Test
     public void bannerMovesToTheNextUnitUntilOneFills() {
         AdServer.filledUnits.add(MEDIUM);
         MainActivity main = startMain();
         LinearLayout container = main.findViewById(R.id.banner_container);
         assertEquals(List.of(HIGH, MEDIUM), bannerRequests());
-        assertEquals(MEDIUM, ((AdView) container.getChildAt(0)).adUnitId);
+        AdView banner = (AdView) container.getChildAt(0);
+        assertEquals(MEDIUM, banner.adUnitId);
         assertTrue(BaseAdActivity.bannerLoaded);
+
+        refresh(banner);
+        assertEquals(1, container.getChildCount());
     }
 
     @Test
     public void lowBannerIsTheLastTry() {
         AdServer.filledUnits.add(LOW);
         LinearLayout container = startMain().findViewById(R.id.banner_container);
-        assertEquals(LOW, ((AdView) container.getChildAt(0)).adUnitId);
+        AdView banner = (AdView) container.getChildAt(0);
+        assertEquals(LOW, banner.adUnitId);
+        refresh(banner);
+        assertEquals(1, container.getChildCount());
 
         AdServer.filledUnits.clear();
         AdServer.requested.clear();

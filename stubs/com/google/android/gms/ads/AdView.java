@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's banner view. A load answers through AdServer to the listener set at
-// that time; a filled banner shows its ad unit id.
+// that time; a filled banner shows its ad unit id. An ad unit id is set once on a view.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -30,6 +30,9 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
+        if (this.adUnitId != null) {
+            throw new IllegalStateException("This banner view already has an ad unit id.");
+        }
         this.adUnitId = adUnitId;
     }
 
