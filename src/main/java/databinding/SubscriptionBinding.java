@@ -22,16 +22,16 @@ public final class SubscriptionBinding {
    public final TextView weeklyPriceText;
    public final TextView yearlyPriceText;
 
-   public SubscriptionBinding(ConstraintLayout root, ImageView closeIcon, ConstraintLayout planLayout,
-         ConstraintLayout secondPlanLayout, AppCompatButton subscribeButton, TextView firstText,
-         TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, View childView) {
+   public SubscriptionBinding(ConstraintLayout root, ImageView closeButton, ConstraintLayout weeklyPlan,
+         ConstraintLayout yearlyPlan, AppCompatButton subscribeButton, TextView loadingText,
+         TextView weeklyPriceText, TextView yearlyPriceText, TextView termsText, TextView privacyText, View divider) {
       this.root = root;
-      this.closeButton = closeIcon;
-      this.weeklyPlan = planLayout;
-      this.yearlyPlan = secondPlanLayout;
+      this.closeButton = closeButton;
+      this.weeklyPlan = weeklyPlan;
+      this.yearlyPlan = yearlyPlan;
       this.subscribeButton = subscribeButton;
-      this.loadingText = firstText;
-      this.weeklyPriceText = secondText;
-      this.yearlyPriceText = thirdText;
+      this.loadingText = loadingText;
+      this.weeklyPriceText = weeklyPriceText;
+      this.yearlyPriceText = yearlyPriceText;
    }
 }

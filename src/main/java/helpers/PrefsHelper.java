@@ -18,24 +18,24 @@ public final class PrefsHelper {
     }
 
     public final int getInt(Context context, String key) {
-        this.sharedPreferences = context.getSharedPreferences("myspeechtotext", 0);
+        this.sharedPreferences = context.getSharedPreferences("myspeechtotext", Context.MODE_PRIVATE);
         return this.sharedPreferences.getInt(key, 0);
     }
 
     public final boolean getBoolean(Context context, String key) {
-        this.sharedPreferences = context.getSharedPreferences("myspeechtotext", 0);
+        this.sharedPreferences = context.getSharedPreferences("myspeechtotext", Context.MODE_PRIVATE);
         return this.sharedPreferences.getBoolean(key, false);
     }
 
     public final void putInt(Context context, String key, int value) {
-        this.sharedPreferences = context.getSharedPreferences("myspeechtotext", 0);
+        this.sharedPreferences = context.getSharedPreferences("myspeechtotext", Context.MODE_PRIVATE);
         this.editor = this.sharedPreferences.edit();
         ((SharedPreferences.Editor) this.editor).putInt(key, value);
         ((SharedPreferences.Editor) this.editor).commit();
     }
 
     public final void putBoolean(Context context, String key, boolean value) {
-        this.sharedPreferences = context.getSharedPreferences("myspeechtotext", 0);
+        this.sharedPreferences = context.getSharedPreferences("myspeechtotext", Context.MODE_PRIVATE);
         this.editor = this.sharedPreferences.edit();
         ((SharedPreferences.Editor) this.editor).putBoolean(key, value);
         ((SharedPreferences.Editor) this.editor).commit();

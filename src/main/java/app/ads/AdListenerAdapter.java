@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import com.example.myspeechtotextapp.MainActivity;
+import com.example.myspeechtotextapp.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.At;
 import com.google.android.gms.internal.ads.kc;
@@ -150,7 +151,7 @@ public final class AdListenerAdapter extends AdListenerBase {
                 // banner container
                 // Only the first load adds the view; a refresh finds it in the container already.
                 if (((AdView) this.primary).getParent() == null) {
-                    ((LinearLayout) ((MainActivity) this.secondary).findViewById(2131231063)).addView((AdView) this.primary);
+                    ((LinearLayout) ((MainActivity) this.secondary).findViewById(R.id.banner_container)).addView((AdView) this.primary);
                 }
                 return;
             default:

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -42,10 +43,10 @@ public final class ApplyLanguageClickListener implements View.OnClickListener {
             String code = languageItem.code;
             if (code.isEmpty()) {
                 Log.e("applyBtn", "Language code is null or empty");
-                Toast.makeText(languagesActivity, "Please Select a language", 0).show();
+                Toast.makeText(languagesActivity, "Please Select a language", Toast.LENGTH_SHORT).show();
             } else {
                 if (code.isEmpty()) {
-                    Toast.makeText(languagesActivity, "Please Select a language", 0).show();
+                    Toast.makeText(languagesActivity, "Please Select a language", Toast.LENGTH_SHORT).show();
                 } else {
                     Resources resources = languagesActivity.getResources();
                     DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -55,7 +56,7 @@ public final class ApplyLanguageClickListener implements View.OnClickListener {
                     configuration.setLocale(new Locale(code));
                     resources.updateConfiguration(configuration, displayMetrics);
                     // Forces left-to-right layout whatever the chosen language is.
-                    languagesActivity.getWindow().getDecorView().setLayoutDirection(0);
+                    languagesActivity.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                     Locale locale = new Locale(code);
                     Locale.setDefault(locale);
                     Configuration configuration2 = new Configuration();
@@ -64,7 +65,7 @@ public final class ApplyLanguageClickListener implements View.OnClickListener {
                     PrefsHelper prefsHelper = languagesActivity.prefsHelper;
                     // The helper's preferences and editor are replaced with fresh ones on the
                     // myspeechtotext file before the code is committed under lang.
-                    SharedPreferences sharedPreferences = languagesActivity.getSharedPreferences("myspeechtotext", 0);
+                    SharedPreferences sharedPreferences = languagesActivity.getSharedPreferences("myspeechtotext", Context.MODE_PRIVATE);
                     prefsHelper.sharedPreferences = sharedPreferences;
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     prefsHelper.editor = edit;
@@ -88,7 +89,7 @@ public final class ApplyLanguageClickListener implements View.OnClickListener {
                 languagesActivity.prefsHelper.putInt(languagesActivity, "SAVED_LANG", ((LanguageItem) languagesActivity.languages.get(selectedPosition2)).order);
             }
         } else {
-            Toast.makeText(languagesActivity, "Please Select a language", 0).show();
+            Toast.makeText(languagesActivity, "Please Select a language", Toast.LENGTH_SHORT).show();
         }
     }
 }

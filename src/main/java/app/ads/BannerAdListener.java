@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import com.example.myspeechtotextapp.MainActivity;
 import com.google.android.gms.internal.ads.go;
 
@@ -24,8 +25,8 @@ public final class BannerAdListener extends j2.c_2 {
                 // A failure hides both the ad view and dialogTitle. e shows dialogTitle again, in
                 // variant 0 only.
                 MainActivity mainActivity = (MainActivity) this.target;
-                mainActivity.adView.setVisibility(8);
-                mainActivity.dialogTitle.setVisibility(8);
+                mainActivity.adView.setVisibility(View.GONE);
+                mainActivity.dialogTitle.setVisibility(View.GONE);
                 return;
             default:
                 ((go) this.target).d4(go.g4(adError));
@@ -37,7 +38,7 @@ public final class BannerAdListener extends j2.c_2 {
     public void e() {
         switch (this.variant) {
             case 0:
-                ((MainActivity) this.target).dialogTitle.setVisibility(0);
+                ((MainActivity) this.target).dialogTitle.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import com.example.myspeechtotextapp.MainActivity;
+import com.example.myspeechtotextapp.R;
 import com.google.android.gms.ads.AdView;
 
 import adsdk.AdError;
@@ -43,7 +44,7 @@ public final class BannerAdListener2 extends AdListenerBase {
                 MainActivity mainActivity = this.activity;
                 adView = new AdView(mainActivity);
                 adView.setAdSize(AdSizes.BANNER);
-                adView.setAdUnitId(mainActivity.getString(2131820744));
+                adView.setAdUnitId(mainActivity.getString(R.string.medium_banner));
                 AdRequest adRequest = this.adRequest;
                 adView.loadAd(adRequest);
                 adView.setAdListener(new BannerAdListener2(adView, mainActivity, adRequest, 1));
@@ -58,7 +59,7 @@ public final class BannerAdListener2 extends AdListenerBase {
                     Context context = this.activity;
                     adView2 = new AdView(context);
                     adView2.setAdSize(AdSizes.BANNER);
-                    adView2.setAdUnitId(context.getString(2131820574));
+                    adView2.setAdUnitId(context.getString(R.string.low_banner));
                     adView2.setAdListener(new AdListenerAdapter(0, adView2, context));
                     adView2.loadAd(this.adRequest);
                 }
@@ -79,14 +80,14 @@ public final class BannerAdListener2 extends AdListenerBase {
                 Log.d("2323HIGHBANNER", "Loaded banner");
                 // banner container
                 if (this.adView.getParent() == null) {
-                    ((LinearLayout) this.activity.findViewById(2131231063)).addView(this.adView);
+                    ((LinearLayout) this.activity.findViewById(R.id.banner_container)).addView(this.adView);
                 }
                 return;
             default:
                 BaseAdActivity.bannerLoaded = true;
                 Log.d("2323MEDIUMBANNER", "Loaded medium banner");
                 if (this.adView.getParent() == null) {
-                    ((LinearLayout) this.activity.findViewById(2131231063)).addView(this.adView);
+                    ((LinearLayout) this.activity.findViewById(R.id.banner_container)).addView(this.adView);
                 }
                 return;
         }

@@ -1,7 +1,9 @@
 package app.ads;
 
+import android.content.Context;
 import android.graphics.Point;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -10,6 +12,7 @@ import android.widget.Toast;
 
 import com.example.myspeechtotextapp.AdsPlugin.AppASController;
 import com.example.myspeechtotextapp.MainActivity;
+import com.example.myspeechtotextapp.R;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -57,13 +60,13 @@ public abstract class BaseAdActivity extends CompatActivity {
             AdRequest adRequest = new AdRequest(adRequestBuilder);
             AdView adView = new AdView(mainActivity);
             adView.setAdSize(AdSizes.BANNER);
-            adView.setAdUnitId(mainActivity.getString(2131820688));
+            adView.setAdUnitId(mainActivity.getString(R.string.high_banner));
             adView.loadAd(adRequest);
             adView.setAdListener(new BannerAdListener2(adView, mainActivity, adRequest, 0));
             return;
         }
         // ads removed: hide the banner container
-        mainActivity.findViewById(2131231063).setVisibility(8);
+        mainActivity.findViewById(R.id.banner_container).setVisibility(View.GONE);
     }
 
     public void consume(View view) {
@@ -95,7 +98,7 @@ public abstract class BaseAdActivity extends CompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ((WindowManager) getSystemService("window")).getDefaultDisplay().getSize(new Point());
+        ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getSize(new Point());
     }
 
     public final void showToast(String str) {
@@ -104,10 +107,9 @@ public abstract class BaseAdActivity extends CompatActivity {
         if (toast != null) {
             toast.cancel();
         }
-        // Duration 1 is Toast.LENGTH_LONG and gravity 17 is Gravity.CENTER.
-        Toast toastMakeText = Toast.makeText(this.currentActivity, str, 1);
+        Toast toastMakeText = Toast.makeText(this.currentActivity, str, Toast.LENGTH_LONG);
         this.toast = toastMakeText;
-        toastMakeText.setGravity(17, 0, 0);
+        toastMakeText.setGravity(Gravity.CENTER, 0, 0);
         this.toast.show();
     }
 }

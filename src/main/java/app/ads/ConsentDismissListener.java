@@ -4,6 +4,7 @@ import android.util.Log;
 
 import adconfig.AdConfigBuilder;
 import com.applovin.impl.k0_2;
+import com.example.myspeechtotextapp.R;
 import com.example.myspeechtotextapp.SplashScreenActivity;
 import com.google.android.gms.internal.ads.t7;
 import com.google.android.ump.ConsentForm;
@@ -62,7 +63,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                         AdConfigBuilder adConfigBuilder = new AdRequestBuilder(1);
                         ((AdConfigHolder) adConfigBuilder.options).requestTimeout = 5000;
                         AdRequest adRequest = new AdRequest(adConfigBuilder);
-                        t7.a(splashScreenActivity, splashScreenActivity.getString(2131820689), adRequest, new AppOpenLoadCallback(splashScreenActivity, adRequest, appOpenAdCallback));
+                        t7.a(splashScreenActivity, splashScreenActivity.getString(R.string.splash_app_open), adRequest, new AppOpenLoadCallback(splashScreenActivity, adRequest, appOpenAdCallback));
                     }
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.content.pm.ActivityInfo;
+
 import com.example.myspeechtotextapp.MainActivity;
 
 /**
@@ -24,7 +26,7 @@ public final class DelayedActionRunnable implements Runnable {
                 activity.logoView.startAnimation(activity.logoAnimation);
                 return;
             default:
-                activity.setRequestedOrientation(4);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
                 return;
         }
     }

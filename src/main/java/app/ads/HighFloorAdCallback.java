@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.example.myspeechtotextapp.MainActivity;
+import com.example.myspeechtotextapp.R;
 
 import adsdk.AdError;
 import adsdk.AdRequest;
@@ -33,7 +34,7 @@ public final class HighFloorAdCallback extends AdLoadCallback {
     public final void onAdFailedToLoad(AdError adError) {
         Log.e("9_interHighFloor_", adError.message);
         Context context = this.activity;
-        String string = context.getString(2131820743);
+        String string = context.getString(R.string.inter_medium_floor);
         // On failure the medium floor loads next, and the loading dialog stays open.
         InterstitialLoadCallback interstitialLoadCallback = new InterstitialLoadCallback(this, 1);
         InterstitialAd.load(context, string, this.adRequest, interstitialLoadCallback);

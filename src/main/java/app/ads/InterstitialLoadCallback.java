@@ -7,6 +7,7 @@ import android.util.Log;
 import adsdk.AdError;
 import adcallbacks.AdLoadCallback;
 import appopen.AppOpenManager;
+import com.example.myspeechtotextapp.R;
 import interstitial.InterstitialAd;
 
 /**
@@ -48,7 +49,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
                 Context context = highFloor2.activity;
                 // The next floor reuses the same request. This callback becomes its parent so kind
                 // 0 can reach the high-floor callback.
-                InterstitialAd.load(context, context.getString(2131820693), highFloor2.adRequest, new InterstitialLoadCallback(this, 0));
+                InterstitialAd.load(context, context.getString(R.string.inter_normal), highFloor2.adRequest, new InterstitialLoadCallback(this, 0));
                 return;
         }
     }

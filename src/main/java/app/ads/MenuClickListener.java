@@ -1,8 +1,11 @@
 package app.ads;
 
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Handler;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -37,13 +40,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 Dialog dialog = MainActivity.popupDialog;
                 // Flips between landscape and portrait by locking the opposite of the current
                 // orientation.
-                if (activity.getResources().getConfiguration().orientation == 2) {
-                    activity.setRequestedOrientation(1);
+                if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 } else {
-                    activity.setRequestedOrientation(0);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
                 // Restore sensor-driven rotation later when auto-rotate is on
-                if (Settings.System.getInt(activity.getContentResolver(), "accelerometer_rotation", 0) == 1) {
+                if (Settings.System.getInt(activity.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 1) {
                     // After four seconds, DelayedActionRunnable action 1 unlocks the orientation
                     // again.
                     new Handler().postDelayed(new DelayedActionRunnable(activity, 1), 4000L);
@@ -51,20 +54,20 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // If the drawer found by e(8388611) is open, b(8388611) closes it. Otherwise that
+                // If the drawer found by e(Gravity.START) is open, b(Gravity.START) closes it. Otherwise that
                 // drawer is opened, and a missing drawer throws.
-                View startDrawer = activity.drawerLayout.e(8388611);
+                View startDrawer = activity.drawerLayout.e(Gravity.START);
                 if (startDrawer != null ? DrawerLayout.l(startDrawer) : false) {
-                    activity.drawerLayout.b(8388611);
+                    activity.drawerLayout.b(Gravity.START);
                     return;
                 }
                 DrawerLayout drawerLayout = activity.drawerLayout;
-                View drawerView = drawerLayout.e(8388611);
+                View drawerView = drawerLayout.e(Gravity.START);
                 if (drawerView != null) {
                     drawerLayout.n(drawerView);
                     return;
                 }
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.START));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.Zc;
@@ -39,13 +40,13 @@ public final class NativeAdLoadListener extends j2.c_2 implements x2.b_2 {
                 TemplateView templateView = this.templateView;
                 // The ad is set before the template is made visible.
                 templateView.setNativeAd(nativeAd);
-                templateView.setVisibility(0);
+                templateView.setVisibility(View.VISIBLE);
                 return;
             default:
                 Log.d("889_NativeAd_Single", "High Native loaded");
                 TemplateView templateView2 = this.templateView;
                 templateView2.setNativeAd(nativeAd);
-                templateView2.setVisibility(0);
+                templateView2.setVisibility(View.VISIBLE);
                 return;
         }
     }

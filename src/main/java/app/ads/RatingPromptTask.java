@@ -55,14 +55,14 @@ public final class RatingPromptTask extends TimerTask {
                     PrefsHelper prefsHelper = mainActivity.preferences;
                     Context context = mainActivity.currentActivity;
                     prefsHelper.getClass();
-                    prefsHelper.sharedPreferences = context.getSharedPreferences("myspeechtotext", 0);
+                    prefsHelper.sharedPreferences = context.getSharedPreferences("myspeechtotext", Context.MODE_PRIVATE);
                     // at most once every two days
                     if (currentTimeMillis - 172800000L >= prefsHelper.sharedPreferences.getLong("lastRatingAPIDialogViewTime", 0L)) {
                         PrefsHelper prefsHelper2 = mainActivity.preferences;
                         Context context2 = mainActivity.currentActivity;
                         long currentTimeMillis2 = System.currentTimeMillis();
                         prefsHelper2.getClass();
-                        prefsHelper2.sharedPreferences = context2.getSharedPreferences("myspeechtotext", 0);
+                        prefsHelper2.sharedPreferences = context2.getSharedPreferences("myspeechtotext", Context.MODE_PRIVATE);
                         // The timestamp is saved before the review flow starts. A failed or
                         // dismissed flow still waits the full interval. commit() writes
                         // synchronously on the timer thread.
@@ -87,8 +87,7 @@ public final class RatingPromptTask extends TimerTask {
                         // way the completion listener below runs on both paths.
                         if (playReviewService == null) {
                             Object[] objArr = new Object[0];
-                            // Level 6 is Log.ERROR.
-                            if (Log.isLoggable("PlayCore", 6)) {
+                            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                 Log.e("PlayCore", PlayCoreLogger.format(playCoreLogger.tag, "Play Store app is either not installed or not the official version", objArr));
                             }
                             // Error code -1. The text after the code comes from the code table and

@@ -41,16 +41,16 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                 try {
                     // Tries the market scheme first. If starting it throws, this falls back to the
                     // web store page, which is started only if some activity resolves it.
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.toolone")));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.toolone")));
                     return;
                 } catch (Exception unused) {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.toolone"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.toolone"));
                     if (intent.resolveActivity(activity.getPackageManager()) != null) {
                         activity.startActivity(intent);
                         return;
                     } else {
                         // The toast uses currentActivity, not this activity, as its context.
-                        Toast.makeText(activity.currentActivity, "No app found to open play store", 1).show();
+                        Toast.makeText(activity.currentActivity, "No app found to open play store", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
@@ -58,15 +58,15 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                 Dialog dialog2 = MainActivity.popupDialog;
                 try {
                     // Same market-then-web fallback as case 1, for a different package.
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.tooltwo")));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.tooltwo")));
                     return;
                 } catch (Exception unused2) {
-                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.tooltwo"));
+                    Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.tooltwo"));
                     if (intent2.resolveActivity(activity.getPackageManager()) != null) {
                         activity.startActivity(intent2);
                         return;
                     } else {
-                        Toast.makeText(activity.currentActivity, "No app found to open play store", 1).show();
+                        Toast.makeText(activity.currentActivity, "No app found to open play store", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
@@ -74,15 +74,15 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                 Dialog dialog3 = MainActivity.popupDialog;
                 try {
                     // Same market-then-web fallback, used for every index above 2.
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.toolthree")));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.toolthree")));
                     return;
                 } catch (Exception unused3) {
-                    Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.toolthree"));
+                    Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.toolthree"));
                     if (intent3.resolveActivity(activity.getPackageManager()) != null) {
                         activity.startActivity(intent3);
                         return;
                     } else {
-                        Toast.makeText(activity.currentActivity, "No app found to open play store", 1).show();
+                        Toast.makeText(activity.currentActivity, "No app found to open play store", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }

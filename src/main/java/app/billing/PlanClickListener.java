@@ -4,8 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.example.myspeechtotextapp.MainActivity;
 import com.google.android.gms.internal.play_billing.C_2;
 
@@ -43,7 +41,7 @@ public final class PlanClickListener implements View.OnClickListener {
             j_2 details = subscription.productDetails;
             if (details == null) {
                subscription.startBillingConnection();
-               Toast.makeText(activity, "Please wait Loading...", 0).show();
+               Toast.makeText(activity, "Please wait Loading...", Toast.LENGTH_SHORT).show();
             } else {
                i offer;
                if ("weekly".equals(subscription.selectedPlan)) {
@@ -61,7 +59,7 @@ public final class PlanClickListener implements View.OnClickListener {
                }
 
                if (offer == null) {
-                  Toast.makeText(activity, "Plan not available. Please try again later.", 0).show();
+                  Toast.makeText(activity, "Plan not available. Please try again later.", Toast.LENGTH_SHORT).show();
                   break;
                }
 
@@ -147,7 +145,7 @@ public final class PlanClickListener implements View.OnClickListener {
                }
             }
 
-            subscription.highlightPlan((ConstraintLayout) subscription.binding.weeklyPlan);
+            subscription.highlightPlan(subscription.binding.weeklyPlan);
             break;
          default:
             subscription.selectedPlan = "yearly";
@@ -157,7 +155,7 @@ public final class PlanClickListener implements View.OnClickListener {
                }
             }
 
-            subscription.highlightPlan((ConstraintLayout) subscription.binding.yearlyPlan);
+            subscription.highlightPlan(subscription.binding.yearlyPlan);
       }
    }
 }

@@ -1,17 +1,19 @@
 package app.billing;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.myspeechtotextapp.MainActivity;
+import com.example.myspeechtotextapp.R;
 
 import callbacks.ActivityRef;
 
@@ -49,89 +51,87 @@ public final class SubscriptionDialog {
       this.activity = activity;
       this.host = host;
       this.startBillingConnection();
-      Object inflated = activity.getLayoutInflater().inflate(2131427478, null, false);
-      int missingId = 2131230880;
-      CheckBox checkBox = (CheckBox)a.a_2.e(2131230880, (View)inflated);
-      int subscribeAction;
+      View inflated = activity.getLayoutInflater().inflate(R.layout.dialog_subscription, null, false);
+      int missingId = R.id.auto_renew_check;
+      CheckBox checkBox = (CheckBox)a.a_2.e(R.id.auto_renew_check, inflated);
       if (checkBox != null) {
-         missingId = 2131230900;
-         ImageView closeIcon = (ImageView)a.a_2.e(2131230900, (View)inflated);
+         missingId = R.id.close_icon;
+         ImageView closeIcon = (ImageView)a.a_2.e(R.id.close_icon, inflated);
          if (closeIcon != null) {
-            missingId = 2131230906;
-            ConstraintLayout planLayout = (ConstraintLayout)a.a_2.e(2131230906, (View)inflated);
-            if (planLayout != null) {
-               missingId = 2131230907;
-               ConstraintLayout secondPlanLayout = (ConstraintLayout)a.a_2.e(2131230907, (View)inflated);
-               if (secondPlanLayout != null) {
+            missingId = R.id.weekly_plan;
+            ConstraintLayout weeklyPlan = (ConstraintLayout)a.a_2.e(R.id.weekly_plan, inflated);
+            if (weeklyPlan != null) {
+               missingId = R.id.yearly_plan;
+               ConstraintLayout yearlyPlan = (ConstraintLayout)a.a_2.e(R.id.yearly_plan, inflated);
+               if (yearlyPlan != null) {
                   ConstraintLayout rootLayout = (ConstraintLayout)inflated;
-                  missingId = 2131231029;
-                  if (((ImageView)a.a_2.e(2131231029, (View)inflated)) != null) {
-                     missingId = 2131231030;
-                     if (((ImageView)a.a_2.e(2131231030, (View)inflated)) != null) {
-                        missingId = 2131231213;
-                        AppCompatButton subscribeButton = (AppCompatButton)a.a_2.e(2131231213, (View)inflated);
+                  missingId = R.id.crown_image;
+                  if (a.a_2.e(R.id.crown_image, inflated) != null) {
+                     missingId = R.id.banner_image;
+                     if (a.a_2.e(R.id.banner_image, inflated) != null) {
+                        missingId = R.id.subscribe_button;
+                        AppCompatButton subscribeButton = (AppCompatButton)a.a_2.e(R.id.subscribe_button, inflated);
                         if (subscribeButton != null) {
-                           missingId = 2131231242;
-                           if (((ScrollView)a.a_2.e(2131231242, (View)inflated)) != null) {
-                              missingId = 2131231327;
-                              if (((TextView)a.a_2.e(2131231327, (View)inflated)) != null) {
-                                 missingId = 2131231328;
-                                 if (((TextView)a.a_2.e(2131231328, (View)inflated)) != null) {
-                                    missingId = 2131231329;
-                                    if (((TextView)a.a_2.e(2131231329, (View)inflated)) != null) {
-                                       missingId = 2131231330;
-                                       if (((TextView)a.a_2.e(2131231330, (View)inflated)) != null) {
-                                          missingId = 2131231331;
-                                          if (((TextView)a.a_2.e(2131231331, (View)inflated)) != null) {
-                                             missingId = 2131231332;
-                                             if (((TextView)a.a_2.e(2131231332, (View)inflated)) != null) {
-                                                missingId = 2131231333;
-                                                if (((TextView)a.a_2.e(2131231333, (View)inflated)) != null) {
-                                                   missingId = 2131231368;
-                                                   if (((TextView)a.a_2.e(2131231368, (View)inflated)) != null) {
-                                                      missingId = 2131231369;
-                                                      if (((ImageView)a.a_2.e(2131231369, (View)inflated)) != null) {
-                                                         missingId = 2131231370;
-                                                         if (((TextView)a.a_2.e(2131231370, (View)inflated)) != null) {
-                                                            missingId = 2131231371;
-                                                            if (((TextView)a.a_2.e(2131231371, (View)inflated)) != null) {
-                                                               missingId = 2131231372;
-                                                               TextView firstText = (TextView)a.a_2.e(2131231372, (View)inflated);
-                                                               if (firstText != null) {
-                                                                  missingId = 2131231375;
-                                                                  if (((TextView)a.a_2.e(2131231375, (View)inflated)) != null) {
-                                                                     missingId = 2131231376;
-                                                                     TextView secondText = (TextView)a.a_2.e(2131231376, (View)inflated);
-                                                                     if (secondText != null) {
-                                                                        missingId = 2131231377;
-                                                                        TextView thirdText = (TextView)a.a_2.e(2131231377, (View)inflated);
-                                                                        if (thirdText != null) {
-                                                                           missingId = 2131231379;
-                                                                           TextView fourthText = (TextView)a.a_2.e(2131231379, (View)inflated);
-                                                                           if (fourthText != null) {
-                                                                              missingId = 2131231380;
-                                                                              TextView fifthText = (TextView)a.a_2.e(2131231380, (View)inflated);
-                                                                              if (fifthText != null) {
-                                                                                 missingId = 2131231386;
-                                                                                 View childView = a.a_2.e(2131231386, (View)inflated);
-                                                                                 if (childView != null) {
-                                                                                    subscribeAction = 1;
-                                                                                    this.binding = new SubscriptionBinding(rootLayout, closeIcon, planLayout, secondPlanLayout, subscribeButton, firstText, secondText, thirdText, fourthText, fifthText, childView);
+                           missingId = R.id.scroll_view;
+                           if (a.a_2.e(R.id.scroll_view, inflated) != null) {
+                              missingId = R.id.title_text;
+                              if (a.a_2.e(R.id.title_text, inflated) != null) {
+                                 missingId = R.id.subtitle_text;
+                                 if (a.a_2.e(R.id.subtitle_text, inflated) != null) {
+                                    missingId = R.id.feature_no_ads;
+                                    if (a.a_2.e(R.id.feature_no_ads, inflated) != null) {
+                                       missingId = R.id.feature_languages;
+                                       if (a.a_2.e(R.id.feature_languages, inflated) != null) {
+                                          missingId = R.id.feature_unlimited;
+                                          if (a.a_2.e(R.id.feature_unlimited, inflated) != null) {
+                                             missingId = R.id.feature_offline;
+                                             if (a.a_2.e(R.id.feature_offline, inflated) != null) {
+                                                missingId = R.id.feature_support;
+                                                if (a.a_2.e(R.id.feature_support, inflated) != null) {
+                                                   missingId = R.id.weekly_label;
+                                                   if (a.a_2.e(R.id.weekly_label, inflated) != null) {
+                                                      missingId = R.id.best_value_badge;
+                                                      if (a.a_2.e(R.id.best_value_badge, inflated) != null) {
+                                                         missingId = R.id.yearly_label;
+                                                         if (a.a_2.e(R.id.yearly_label, inflated) != null) {
+                                                            missingId = R.id.best_value_text;
+                                                            if (a.a_2.e(R.id.best_value_text, inflated) != null) {
+                                                               missingId = R.id.loading_text;
+                                                               TextView loadingText = (TextView)a.a_2.e(R.id.loading_text, inflated);
+                                                               if (loadingText != null) {
+                                                                  missingId = R.id.cancel_anytime_text;
+                                                                  if (a.a_2.e(R.id.cancel_anytime_text, inflated) != null) {
+                                                                     missingId = R.id.weekly_price;
+                                                                     TextView weeklyPriceText = (TextView)a.a_2.e(R.id.weekly_price, inflated);
+                                                                     if (weeklyPriceText != null) {
+                                                                        missingId = R.id.yearly_price;
+                                                                        TextView yearlyPriceText = (TextView)a.a_2.e(R.id.yearly_price, inflated);
+                                                                        if (yearlyPriceText != null) {
+                                                                           missingId = R.id.terms_text;
+                                                                           TextView termsText = (TextView)a.a_2.e(R.id.terms_text, inflated);
+                                                                           if (termsText != null) {
+                                                                              missingId = R.id.privacy_text;
+                                                                              TextView privacyText = (TextView)a.a_2.e(R.id.privacy_text, inflated);
+                                                                              if (privacyText != null) {
+                                                                                 missingId = R.id.divider;
+                                                                                 View divider = a.a_2.e(R.id.divider, inflated);
+                                                                                 if (divider != null) {
+                                                                                    this.binding = new SubscriptionBinding(rootLayout, closeIcon, weeklyPlan, yearlyPlan, subscribeButton, loadingText, weeklyPriceText, yearlyPriceText, termsText, privacyText, divider);
                                                                                     this.dialog = new Dialog(activity);
-                                                                                    this.dialog.setContentView((ConstraintLayout)this.binding.root);
+                                                                                    this.dialog.setContentView(this.binding.root);
 
                                                                                     this.dialog.setCancelable(true);
                                                                                     if (this.dialog.getWindow() != null) {
-                                                                                       this.dialog.getWindow().setStatusBarColor(0);
-                                                                                       this.dialog.getWindow().setLayout(-1, -1);
-                                                                                       this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                                                                       this.dialog.getWindow().setStatusBarColor(Color.TRANSPARENT);
+                                                                                       this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                                                                                       this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                                                     }
-                                                                                    ((TextView)this.binding.loadingText).setText("Loading...");
-                                                                                    ((ImageView)this.binding.closeButton).setOnClickListener(new PlanClickListener(this, 0));
-                                                                                    ((AppCompatButton)this.binding.subscribeButton).setOnClickListener(new PlanClickListener(this, subscribeAction));
+                                                                                    this.binding.loadingText.setText("Loading...");
+                                                                                    this.binding.closeButton.setOnClickListener(new PlanClickListener(this, 0));
+                                                                                    this.binding.subscribeButton.setOnClickListener(new PlanClickListener(this, 1));
                                                                                     this.dialog.setOnDismissListener(new DialogDismissListener(this));
-                                                                                    ((ConstraintLayout)this.binding.weeklyPlan).setOnClickListener(new PlanClickListener(this, 2));
-                                                                                    ((ConstraintLayout)this.binding.yearlyPlan).setOnClickListener(new PlanClickListener(this, 3));
+                                                                                    this.binding.weeklyPlan.setOnClickListener(new PlanClickListener(this, 2));
+                                                                                    this.binding.yearlyPlan.setOnClickListener(new PlanClickListener(this, 3));
 
                                                                                     return;
                                                                                  }
@@ -161,7 +161,7 @@ public final class SubscriptionDialog {
          }
       }
 
-      String resourceName = ((View)inflated).getResources().getResourceName(missingId);
+      String resourceName = inflated.getResources().getResourceName(missingId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
@@ -174,8 +174,8 @@ public final class SubscriptionDialog {
    }
 
    public final void highlightPlan(ConstraintLayout selected) {
-      ((ConstraintLayout)this.binding.weeklyPlan).setBackgroundResource(2131165469);
-      ((ConstraintLayout)this.binding.yearlyPlan).setBackgroundResource(2131165469);
-      selected.setBackgroundResource(2131165314);
+      this.binding.weeklyPlan.setBackgroundResource(R.drawable.plan_unselected);
+      this.binding.yearlyPlan.setBackgroundResource(R.drawable.plan_unselected);
+      selected.setBackgroundResource(R.drawable.plan_selected);
    }
 }

@@ -124,13 +124,13 @@ public class MainActivity extends BaseAdActivity {
     /** Opens this app's store page: the market app, else the web page, else a toast. */
     public void rateASAUs(View view) {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         } catch (Exception unused) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
             if (intent.resolveActivity(getPackageManager()) != null) {
                 startActivity(intent);
             } else {
-                Toast.makeText(currentActivity, "No app found to open play store", 1).show();
+                Toast.makeText(currentActivity, "No app found to open play store", Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.example.myspeechtotextapp;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -37,7 +38,7 @@ public class SplashScreenActivity extends Activity {
             return;
         }
         nextScreenOpened = true;
-        if (getSharedPreferences("myspeechtotext", 0).getString("lang", null) == null) {
+        if (getSharedPreferences("myspeechtotext", Context.MODE_PRIVATE).getString("lang", null) == null) {
             startActivity(new Intent(this, LanguagesActivity.class).putExtra("fromStart", true));
         } else {
             startActivity(new Intent(this, MainActivity.class));
