@@ -3,6 +3,8 @@ package helpers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import j1.j_2;
+
 /**
  * Preferences of the app, kept in the myspeechtotext file. A missing int reads as 0 and a missing
  * boolean as false. The same class also carries the product details and offer token of a billing
@@ -10,8 +12,8 @@ import android.content.SharedPreferences;
  */
 public final class PrefsHelper {
     public SharedPreferences sharedPreferences;
-    public Object editor;
-    public Object productDetails;
+    public SharedPreferences.Editor editor;
+    public j_2 productDetails;
     public String offerToken;
 
     public PrefsHelper(int kind, boolean unused) {
@@ -30,14 +32,14 @@ public final class PrefsHelper {
     public final void putInt(Context context, String key, int value) {
         this.sharedPreferences = context.getSharedPreferences("myspeechtotext", Context.MODE_PRIVATE);
         this.editor = this.sharedPreferences.edit();
-        ((SharedPreferences.Editor) this.editor).putInt(key, value);
-        ((SharedPreferences.Editor) this.editor).commit();
+        this.editor.putInt(key, value);
+        this.editor.commit();
     }
 
     public final void putBoolean(Context context, String key, boolean value) {
         this.sharedPreferences = context.getSharedPreferences("myspeechtotext", Context.MODE_PRIVATE);
         this.editor = this.sharedPreferences.edit();
-        ((SharedPreferences.Editor) this.editor).putBoolean(key, value);
-        ((SharedPreferences.Editor) this.editor).commit();
+        this.editor.putBoolean(key, value);
+        this.editor.commit();
     }
 }

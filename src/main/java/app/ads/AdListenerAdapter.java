@@ -8,15 +8,12 @@ import com.example.myspeechtotextapp.MainActivity;
 import com.example.myspeechtotextapp.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.At;
-import com.google.android.gms.internal.ads.kc;
-import com.google.android.gms.internal.ads.vq;
 
 import checks.AdsLog;
 import adsdk.AdError;
 import adsdk.AdListenerBase;
 import adlog.AdsLogger;
 import mediation.AdMediationConfig;
-import mediation.AdRequestHolder;
 
 /**
  * Listener with two roles. Kind 0 is the last banner step: primary is the AdView and secondary the
@@ -34,22 +31,18 @@ public final class AdListenerAdapter extends AdListenerBase {
         this.secondary = obj2;
     }
 
-    private final void noOp() {
-    }
-
     @Override
     public void onAdClicked() {
         switch (this.kind) {
             // kind 1: forwards events to the mediation adapter
             case 1:
-                At relay = (At) ((AdRequestHolder) this.secondary);
-                relay.getClass();
+                At relay = (At) this.secondary;
                 // Relaying is allowed only from the main thread.
                 AdsLog.ensureMainThread("#008 Must be called on the main UI thread.");
-                AdMediationConfig adMediationConfig = (com.google.ads.mediation.a_2) relay.c;
+                AdMediationConfig adMediationConfig = relay.c;
                 // Without d, a click is relayed only when the config exists and overrides click
                 // handling. With d, it is always relayed.
-                if (((vq) relay.d) == null) {
+                if (relay.d == null) {
                     if (adMediationConfig == null) {
                         AdsLogger.warn("#007 Could not call remote method.", null);
                         return;
@@ -62,7 +55,7 @@ public final class AdListenerAdapter extends AdListenerBase {
                 // A RemoteException is logged and swallowed, so the event is dropped instead of
                 // crashing the caller.
                 try {
-                    ((kc) relay.b).b();
+                    relay.b.b();
                     return;
                 } catch (RemoteException e) {
                     AdsLogger.warn("#007 Could not call remote method.", e);
@@ -77,12 +70,11 @@ public final class AdListenerAdapter extends AdListenerBase {
     public void onAdClosed() {
         switch (this.kind) {
             case 1:
-                At relay = (At) ((AdRequestHolder) this.secondary);
-                relay.getClass();
+                At relay = (At) this.secondary;
                 AdsLog.ensureMainThread("#008 Must be called on the main UI thread.");
                 AdsLogger.info("Adapter called onAdClosed.");
                 try {
-                    ((kc) relay.b).c();
+                    relay.b.c();
                     return;
                 } catch (RemoteException e) {
                     AdsLogger.warn("#007 Could not call remote method.", e);
@@ -105,7 +97,7 @@ public final class AdListenerAdapter extends AdListenerBase {
                 BaseAdActivity.bannerLoaded = false;
                 return;
             default:
-                ((At) ((AdRequestHolder) this.secondary)).o(adError);
+                ((At) this.secondary).o(adError);
                 return;
         }
     }
@@ -114,12 +106,11 @@ public final class AdListenerAdapter extends AdListenerBase {
     public void onAdImpression() {
         switch (this.kind) {
             case 1:
-                At relay = (At) ((AdRequestHolder) this.secondary);
-                relay.getClass();
+                At relay = (At) this.secondary;
                 AdsLog.ensureMainThread("#008 Must be called on the main UI thread.");
-                AdMediationConfig adMediationConfig = (com.google.ads.mediation.a_2) relay.c;
+                AdMediationConfig adMediationConfig = relay.c;
                 // Same gating as clicks, but keyed on impression-recording override.
-                if (((vq) relay.d) == null) {
+                if (relay.d == null) {
                     if (adMediationConfig == null) {
                         AdsLogger.warn("#007 Could not call remote method.", null);
                         return;
@@ -130,7 +121,7 @@ public final class AdListenerAdapter extends AdListenerBase {
                 }
                 AdsLogger.info("Adapter called onAdImpression.");
                 try {
-                    ((kc) relay.b).P1();
+                    relay.b.P1();
                     return;
                 } catch (RemoteException e) {
                     AdsLogger.warn("#007 Could not call remote method.", e);
@@ -163,12 +154,11 @@ public final class AdListenerAdapter extends AdListenerBase {
     public void onAdOpened() {
         switch (this.kind) {
             case 1:
-                At relay = (At) ((AdRequestHolder) this.secondary);
-                relay.getClass();
+                At relay = (At) this.secondary;
                 AdsLog.ensureMainThread("#008 Must be called on the main UI thread.");
                 AdsLogger.info("Adapter called onAdOpened.");
                 try {
-                    ((kc) relay.b).O1();
+                    relay.b.O1();
                     return;
                 } catch (RemoteException e) {
                     AdsLogger.warn("#007 Could not call remote method.", e);

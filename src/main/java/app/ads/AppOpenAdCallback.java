@@ -32,7 +32,6 @@ public final class AppOpenAdCallback extends FullScreenCallbackBase {
             case 0:
                 // Dismissal and load failure both move on to the next screen, so the splash never
                 // waits on the ad.
-                int i2 = SplashScreenActivity.INITIAL_COUNT;
                 ((SplashScreenActivity) obj).openNextScreen();
                 return;
             case 1:
@@ -44,7 +43,7 @@ public final class AppOpenAdCallback extends FullScreenCallbackBase {
                 appOpenManager.fetchAd();
                 return;
             default:
-                ((At) ((AdAdapterHolder) obj)).b();
+                ((At) obj).b();
                 return;
         }
     }
@@ -55,7 +54,6 @@ public final class AppOpenAdCallback extends FullScreenCallbackBase {
         Object obj = this.target;
         switch (i) {
             case 0:
-                int i2 = SplashScreenActivity.INITIAL_COUNT;
                 ((SplashScreenActivity) obj).openNextScreen();
                 return;
             case 1:
@@ -79,7 +77,7 @@ public final class AppOpenAdCallback extends FullScreenCallbackBase {
                 ((AppOpenManager) this.target).appOpenAd = null;
                 return;
             case 2:
-                ((At) ((AdAdapterHolder) this.target)).r();
+                ((At) this.target).r();
                 return;
             default:
                 return;

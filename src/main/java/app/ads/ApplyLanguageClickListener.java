@@ -37,8 +37,7 @@ public final class ApplyLanguageClickListener implements View.OnClickListener {
         int selectedPosition = languageAdapter.selectedPosition;
         // Position -1 means nothing is selected. In that case no item is read and a toast asks for
         // a choice.
-        LanguageItem languageItem = selectedPosition != -1 ? (LanguageItem) languageAdapter.items.get(selectedPosition) : null;
-        int selectedPosition2 = languagesActivity.languageAdapter.selectedPosition;
+        LanguageItem languageItem = selectedPosition != -1 ? languageAdapter.items.get(selectedPosition) : null;
         if (languageItem != null) {
             String code = languageItem.code;
             if (code.isEmpty()) {
@@ -70,23 +69,23 @@ public final class ApplyLanguageClickListener implements View.OnClickListener {
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     prefsHelper.editor = edit;
                     edit.putString("lang", code);
-                    ((SharedPreferences.Editor) prefsHelper.editor).commit();
+                    prefsHelper.editor.commit();
                     // Stores the adapter position under index alongside the code.
-                    languagesActivity.prefsHelper.putInt(languagesActivity, "index", selectedPosition2);
+                    languagesActivity.prefsHelper.putInt(languagesActivity, "index", selectedPosition);
                     // recreate runs before the next activity starts. With fromStart the language
                     // screen is not finished.
                     languagesActivity.recreate();
                     if (this.fromStart) {
-                        languagesActivity.startActivity(new Intent(languagesActivity, (Class<?>) IntroActivity.class));
+                        languagesActivity.startActivity(new Intent(languagesActivity, IntroActivity.class));
                     } else {
-                        languagesActivity.startActivity(new Intent(languagesActivity, (Class<?>) MainActivity.class));
+                        languagesActivity.startActivity(new Intent(languagesActivity, MainActivity.class));
                         languagesActivity.finish();
                     }
                 }
                 // This runs for any non-empty code, after navigation. It reads languages at the
                 // adapter's position, so languages and the adapter items must share the same
                 // order.
-                languagesActivity.prefsHelper.putInt(languagesActivity, "SAVED_LANG", ((LanguageItem) languagesActivity.languages.get(selectedPosition2)).order);
+                languagesActivity.prefsHelper.putInt(languagesActivity, "SAVED_LANG", languagesActivity.languages.get(selectedPosition).order);
             }
         } else {
             Toast.makeText(languagesActivity, "Please Select a language", Toast.LENGTH_SHORT).show();

@@ -16,8 +16,6 @@ import com.example.myspeechtotextapp.R;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.util.ArrayList;
-
 import helpers.AnalyticsRegistry;
 import helpers.PrefsHelper;
 import compatstate.AppCompatCallback;
@@ -44,10 +42,6 @@ public abstract class BaseAdActivity extends CompatActivity {
         AnalyticsRegistry analyticsRegistry = (AnalyticsRegistry) this.stateController.registry;
         analyticsRegistry.registerProvider("androidx:appcompat", new AppCompatCallback(this));
         addContextListener(new ActivityCallback(this));
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
     }
 
     /**

@@ -47,7 +47,6 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                     SplashScreenActivity splashScreenActivity = (SplashScreenActivity) obj3;
                     ConsentInformation consentInformation = (ConsentInformation) obj;
                     SplashScreenActivity splashScreenActivity2 = (SplashScreenActivity) obj2;
-                    int i2 = SplashScreenActivity.INITIAL_COUNT;
                     // When a form is available it is loaded again. ConsentInfoListener shows it
                     // only if still required, and that path returns here as kind 1.
                     if (consentInformation.isConsentFormAvailable()) {
@@ -73,10 +72,8 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                     SplashScreenActivity splashScreenActivity = (SplashScreenActivity) obj3;
                     ConsentInformation consentInformation = (ConsentInformation) obj;
                     SplashScreenActivity splashScreenActivity2 = (SplashScreenActivity) obj2;
-                    int i2 = SplashScreenActivity.INITIAL_COUNT;
                     // Each dismissal reloads the form. ConsentInfoListener shows it again only
                     // while the status is still 2, so the loop ends once consent is obtained.
-                    consentInformation.getConsentStatus();
                     Log.d("TAGSplashConsentDi_", "phase 3 - " + consentInformation.getConsentStatus());
                     UserMessagingPlatform.loadConsentForm(splashScreenActivity2, new ConsentInfoListener(splashScreenActivity, consentInformation, splashScreenActivity2),
                             new ConsentFailureHandler(7));

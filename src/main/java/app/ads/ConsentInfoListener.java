@@ -23,7 +23,6 @@ public final class ConsentInfoListener implements ConsentInformation.OnConsentIn
 
     @Override
     public void onConsentFormLoadSuccess(ConsentForm consentForm) {
-        int i = SplashScreenActivity.INITIAL_COUNT;
         ConsentInformation consentInformation = this.consentInformation;
         // consent status 2: consent required
         if (consentInformation.getConsentStatus() == 2) {
@@ -33,7 +32,6 @@ public final class ConsentInfoListener implements ConsentInformation.OnConsentIn
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        int i = SplashScreenActivity.INITIAL_COUNT;
         // Dismiss listener kind 0 runs when this form closes, or straight away when no form is
         // required.
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(this.formActivity, new ConsentDismissListener(this.activity, this.consentInformation, this.formActivity, 0));

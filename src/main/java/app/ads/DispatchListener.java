@@ -2,7 +2,6 @@ package app.ads;
 
 import android.animation.Animator;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -88,7 +87,6 @@ public final class DispatchListener implements OnCompleteListener, w.i, g2.b_2, 
             case 0:
                 Activity mainActivity = (MainActivity) this.first;
                 helpers.ReviewRequester reviewManager = (helpers.ReviewRequester) this.second;
-                Dialog dialog = MainActivity.popupDialog;
                 // Variant 0: a successful review-info task launches the review flow through
                 // PlayCoreDialogWrapperActivity. A failed task is ignored without any message.
                 if (task.isSuccessful()) {

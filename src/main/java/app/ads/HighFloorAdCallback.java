@@ -51,7 +51,6 @@ public final class HighFloorAdCallback extends AdLoadCallback {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-        boolean bannerShown = BaseAdActivity.bannerLoaded;
         interstitialAd.show(this.activity);
     }
 }

@@ -71,7 +71,6 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                boolean bannerShown = BaseAdActivity.bannerLoaded;
                 interstitialAd.show(highFloor.activity);
                 return;
             default:
@@ -85,7 +84,6 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
                 if (dialog2.isShowing()) {
                     dialog2.dismiss();
                 }
-                boolean bannerShown2 = BaseAdActivity.bannerLoaded;
                 interstitialAd2.show(highFloor2.activity);
                 return;
         }

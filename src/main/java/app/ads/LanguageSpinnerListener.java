@@ -23,12 +23,6 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
         this.owner = owner;
     }
 
-    private final void clearSelection(AdapterView adapterView) {
-    }
-
-    private final void resetSelection(AdapterView adapterView) {
-    }
-
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
         switch (this.mode) {
@@ -126,6 +120,5 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onNothingSelected(AdapterView adapterView) {
-        int i = this.mode;
     }
 }

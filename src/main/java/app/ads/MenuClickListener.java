@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Handler;
@@ -37,7 +36,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 activity.rateASAUs(null);
                 return;
             case 2:
-                Dialog dialog = MainActivity.popupDialog;
                 // Flips between landscape and portrait by locking the opposite of the current
                 // orientation.
                 if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {

@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.example.myspeechtotextapp.AdsPlugin.AppASController;
@@ -54,21 +53,19 @@ public final class RatingPromptTask extends TimerTask {
                     long currentTimeMillis = System.currentTimeMillis();
                     PrefsHelper prefsHelper = mainActivity.preferences;
                     Context context = mainActivity.currentActivity;
-                    prefsHelper.getClass();
                     prefsHelper.sharedPreferences = context.getSharedPreferences("myspeechtotext", Context.MODE_PRIVATE);
                     // at most once every two days
                     if (currentTimeMillis - 172800000L >= prefsHelper.sharedPreferences.getLong("lastRatingAPIDialogViewTime", 0L)) {
                         PrefsHelper prefsHelper2 = mainActivity.preferences;
                         Context context2 = mainActivity.currentActivity;
                         long currentTimeMillis2 = System.currentTimeMillis();
-                        prefsHelper2.getClass();
                         prefsHelper2.sharedPreferences = context2.getSharedPreferences("myspeechtotext", Context.MODE_PRIVATE);
                         // The timestamp is saved before the review flow starts. A failed or
                         // dismissed flow still waits the full interval. commit() writes
                         // synchronously on the timer thread.
                         prefsHelper2.editor = prefsHelper2.sharedPreferences.edit();
-                        ((SharedPreferences.Editor) prefsHelper2.editor).putLong("lastRatingAPIDialogViewTime", currentTimeMillis2);
-                        ((SharedPreferences.Editor) prefsHelper2.editor).commit();
+                        prefsHelper2.editor.putLong("lastRatingAPIDialogViewTime", currentTimeMillis2);
+                        prefsHelper2.editor.commit();
                         // The application context is preferred so the review manager does not hold
                         // the activity. The activity is used only when it is null.
                         Context context3 = mainActivity;
@@ -78,7 +75,7 @@ public final class RatingPromptTask extends TimerTask {
                         }
                         ReviewManager reviewManager = new ReviewManager(context3);
                         ReviewRequester reviewRequester = new ReviewRequester(reviewManager);
-                        ReviewManager reviewManager3 = (ReviewManager) reviewRequester.reviewManager;
+                        ReviewManager reviewManager3 = reviewRequester.reviewManager;
                         PlayCoreLogger playCoreLogger = ReviewManager.logger;
                         String str = reviewManager3.packageName;
                         playCoreLogger.info("requestInAppReview (%s)", str);
@@ -86,9 +83,8 @@ public final class RatingPromptTask extends TimerTask {
                         // With no review service, the task is still created, already failed. That
                         // way the completion listener below runs on both paths.
                         if (playReviewService == null) {
-                            Object[] objArr = new Object[0];
                             if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                                Log.e("PlayCore", PlayCoreLogger.format(playCoreLogger.tag, "Play Store app is either not installed or not the official version", objArr));
+                                Log.e("PlayCore", PlayCoreLogger.format(playCoreLogger.tag, "Play Store app is either not installed or not the official version", new Object[0]));
                             }
                             // Error code -1. The text after the code comes from the code table and
                             // is empty when the table has no entry.

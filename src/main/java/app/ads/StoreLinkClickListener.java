@@ -28,7 +28,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (i) {
             case 0:
-                SubscriptionDialog subscriptionDialog = activity.consentForm;
+                SubscriptionDialog subscriptionDialog = activity.subscriptionDialog;
                 Dialog shownDialog;
                 // Does nothing until both the subscription dialog and its dialog exist.
                 if (subscriptionDialog == null || (shownDialog = subscriptionDialog.dialog) == null) {
@@ -37,7 +37,6 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                 shownDialog.show();
                 return;
             case 1:
-                Dialog dialog = MainActivity.popupDialog;
                 try {
                     // Tries the market scheme first. If starting it throws, this falls back to the
                     // web store page, which is started only if some activity resolves it.
@@ -55,7 +54,6 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                     }
                 }
             case 2:
-                Dialog dialog2 = MainActivity.popupDialog;
                 try {
                     // Same market-then-web fallback as case 1, for a different package.
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.tooltwo")));
@@ -71,7 +69,6 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                     }
                 }
             default:
-                Dialog dialog3 = MainActivity.popupDialog;
                 try {
                     // Same market-then-web fallback, used for every index above 2.
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.toolthree")));

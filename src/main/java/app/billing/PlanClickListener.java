@@ -79,7 +79,7 @@ public final class PlanClickListener implements View.OnClickListener {
                }
 
                paramsBuilder.offerToken = offerToken;
-               j_2 builtDetails = (j_2) paramsBuilder.productDetails;
+               j_2 builtDetails = paramsBuilder.productDetails;
                if (builtDetails == null) {
                   throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                }
@@ -139,22 +139,10 @@ public final class PlanClickListener implements View.OnClickListener {
             break;
          case 2:
             subscription.selectedPlan = "weekly";
-            if (subscription.binding != null) {
-               if (!"weekly".equals("weekly")) {
-                  "yearly".equals(subscription.selectedPlan);
-               }
-            }
-
             subscription.highlightPlan(subscription.binding.weeklyPlan);
             break;
          default:
             subscription.selectedPlan = "yearly";
-            if (subscription.binding != null) {
-               if (!"weekly".equals("yearly")) {
-                  "yearly".equals(subscription.selectedPlan);
-               }
-            }
-
             subscription.highlightPlan(subscription.binding.yearlyPlan);
       }
    }

@@ -51,7 +51,7 @@ public class MainActivity extends BaseAdActivity {
     public DrawerLayout drawerLayout;
     public Animation logoAnimation;
     public Timer repeatTimer;
-    public SubscriptionDialog consentForm;
+    public SubscriptionDialog subscriptionDialog;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -78,7 +78,7 @@ public class MainActivity extends BaseAdActivity {
         popupDialog.findViewById(R.id.exit_button).setOnClickListener(new MenuClickListener(this, 0));
         popupDialog.findViewById(R.id.cancel_button).setOnClickListener(new DismissDialogClickListener());
 
-        consentForm = new SubscriptionDialog(this, new ActivityRef(this));
+        subscriptionDialog = new SubscriptionDialog(this, new ActivityRef(this));
         applyAdSettings();
 
         repeatTimer = new Timer(true);

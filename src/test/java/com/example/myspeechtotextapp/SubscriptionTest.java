@@ -32,8 +32,8 @@ public class SubscriptionTest extends AppTestBase {
     private SubscriptionDialog open() {
         MainActivity main = startMain();
         main.findViewById(R.id.logo).performClick();
-        assertTrue(main.consentForm.dialog.isShowing());
-        return main.consentForm;
+        assertTrue(main.subscriptionDialog.dialog.isShowing());
+        return main.subscriptionDialog;
     }
 
     private static String text(android.widget.TextView v) {
