@@ -2,10 +2,8 @@ package app.ads;
 
 import android.os.RemoteException;
 import android.util.Log;
-import android.widget.LinearLayout;
 
 import com.example.myspeechtotextapp.MainActivity;
-import com.example.myspeechtotextapp.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.At;
 
@@ -140,10 +138,7 @@ public final class AdListenerAdapter extends AdListenerBase {
                 BaseAdActivity.bannerLoaded = true;
                 Log.d("2323LOWBANNER", "Loaded low banner");
                 // banner container
-                // Only the first load adds the view; a refresh finds it in the container already.
-                if (((AdView) this.primary).getParent() == null) {
-                    ((LinearLayout) ((MainActivity) this.secondary).findViewById(R.id.banner_container)).addView((AdView) this.primary);
-                }
+                BaseAdActivity.addBanner((MainActivity) this.secondary, (AdView) this.primary);
                 return;
             default:
                 return;

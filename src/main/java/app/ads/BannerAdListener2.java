@@ -2,7 +2,6 @@ package app.ads;
 
 import android.content.Context;
 import android.util.Log;
-import android.widget.LinearLayout;
 
 import com.example.myspeechtotextapp.MainActivity;
 import com.example.myspeechtotextapp.R;
@@ -79,16 +78,12 @@ public final class BannerAdListener2 extends AdListenerBase {
                 BaseAdActivity.bannerLoaded = true;
                 Log.d("2323HIGHBANNER", "Loaded banner");
                 // banner container
-                if (this.adView.getParent() == null) {
-                    ((LinearLayout) this.activity.findViewById(R.id.banner_container)).addView(this.adView);
-                }
+                BaseAdActivity.addBanner(this.activity, this.adView);
                 return;
             default:
                 BaseAdActivity.bannerLoaded = true;
                 Log.d("2323MEDIUMBANNER", "Loaded medium banner");
-                if (this.adView.getParent() == null) {
-                    ((LinearLayout) this.activity.findViewById(R.id.banner_container)).addView(this.adView);
-                }
+                BaseAdActivity.addBanner(this.activity, this.adView);
                 return;
         }
     }

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.example.myspeechtotextapp.AdsPlugin.AppASController;
@@ -61,6 +62,13 @@ public abstract class BaseAdActivity extends CompatActivity {
         }
         // ads removed: hide the banner container
         mainActivity.findViewById(R.id.banner_container).setVisibility(View.GONE);
+    }
+
+    /** Adds a loaded banner to the banner container, unless a refresh finds it there already. */
+    public static void addBanner(MainActivity mainActivity, AdView adView) {
+        if (adView.getParent() == null) {
+            ((LinearLayout) mainActivity.findViewById(R.id.banner_container)).addView(adView);
+        }
     }
 
     public void consume(View view) {
